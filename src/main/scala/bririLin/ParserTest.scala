@@ -1,0 +1,21 @@
+package bririLin
+
+import scala.io.Source
+
+object ParserTest extends App {
+  
+  val bufferedSource = Source.fromFile("libHidden/tests.csv")
+  val lines = bufferedSource.getLines
+  lines.next() /* skip first line with column legend */
+  
+  for (line <- lines){
+    val cols = line.split(";").map(_.trim)
+    val func = cols(0)
+    // Unlike ParserCSV, this splits on '/' and needs at least three columns per row.
+    val question = cols(1).split("/").toList
+    val reponse = cols(2).split("/").toList
+    println(func+" "+question+" "+reponse)
+  }
+    
+  bufferedSource.close
+}
