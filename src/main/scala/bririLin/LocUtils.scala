@@ -4,7 +4,7 @@ import java.text.Normalizer
 
 object LocUtils {
 
-  def removeSpacesAndMarks(s:String):List[String] = s.replaceAll("[\\p{Punct}]", " ").split("\\s+").toList  
+  def removeSpacesAndMarks(s:String):List[String] = s.replaceAll("[\\p{Punct}]", " ").trim.split("\\s+").toList  
   
   /**
    * Accents are stripped before lowercasing, so "Élan" equals "elan".

@@ -1,8 +1,7 @@
 package bririLin
 
-import sun.misc.BASE64Encoder
+import java.util.Base64
 import java.nio.charset.StandardCharsets
-import sun.misc.BASE64Decoder
 
 object Translation {
   
@@ -14,16 +13,16 @@ object Translation {
   
   // Shifts every character by k, then Base64-encodes the UTF-8 bytes
   def encode ( x:String ):String = {
-    val e = new BASE64Encoder()
+    val e = Base64.getEncoder
     // Codes shifted beyond 0xFFFF wrap when converted to Char.
     val nenc = x.map(_+k).map(_.toChar).mkString
-    e.encode( nenc.getBytes(StandardCharsets.UTF_8) )
+    e.encodeToString( nenc.getBytes(StandardCharsets.UTF_8) )
   }
   
   // Inverse of encode: Base64-decodes, then shifts every character back by k
   def decode ( x:String ):String = {
-    val d = new BASE64Decoder()
-    val dec:Array[Byte] = d.decodeBufferToByteBuffer(x).array
+    val d = Base64.getMimeDecoder
+    val dec:Array[Byte] = d.decode(x)
     val dec2:String = new String(dec,StandardCharsets.UTF_8)
     dec2.map(_-k).map(_.toChar).mkString
   }

@@ -1,0 +1,6 @@
+package machine
+
+trait MachineDialogue {
+  def reinit: Unit
+  def test(l: List[String]): List[String]
+}
