@@ -8,10 +8,10 @@ object ParserTest extends App {
   val lines = bufferedSource.getLines
   lines.next() /* skip first line with column legend */
   
-  for (line <- lines){
+  for (line <- lines if line.split(";").length >= 3){
     val cols = line.split(";").map(_.trim)
     val func = cols(0)
-    // Unlike ParserCSV, this splits on '/' and needs at least three columns per row.
+    // Unlike ParserCSV, this splits on '/'; rows with fewer than three columns are skipped.
     val question = cols(1).split("/").toList
     val reponse = cols(2).split("/").toList
     println(func+" "+question+" "+reponse)
