@@ -8,8 +8,7 @@ object ParserTest extends App {
   val lines = bufferedSource.getLines
   lines.next() /* skip first line with column legend */
   
-  for (line <- lines if line.split(";").length >= 3){
-    val cols = line.split(";").map(_.trim)
+  for (line <- lines; cols = line.split(";").map(_.trim) if cols.length >= 3){
     val func = cols(0)
     // Unlike ParserCSV, this splits on '/'; rows with fewer than three columns are skipped.
     val question = cols(1).split("/").toList
