@@ -22,9 +22,8 @@ object Translation {
   // Inverse of encode: Base64-decodes, then shifts every character back by k
   def decode ( x:String ):String = {
     val d = Base64.getMimeDecoder
-    val dec:Array[Byte] = d.decode(x)
-    val dec2:String = new String(dec,StandardCharsets.UTF_8)
-    dec2.map(_-k).map(_.toChar).mkString
+    val dec = new String(d.decode(x),StandardCharsets.UTF_8)
+    dec.map(_-k).map(_.toChar).mkString
   }
 
 }
